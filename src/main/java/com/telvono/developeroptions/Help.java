@@ -7,13 +7,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 import telvono.developeroptions.R;
 
 import java.util.HashMap;
 
-public final class Help extends androidx.appcompat.app.c_2 {
+public final class Help extends androidx.appcompat.app.AppCompatActivity {
     private HashMap _$_findViewCache;
     private AdView adView;
 
@@ -22,15 +23,15 @@ public final class Help extends androidx.appcompat.app.c_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_help);
         // n.a receives this activity and a listener whose callback does nothing.
-        n.a(this, HelpInitListener.INSTANCE);
+        MobileAds.initialize(this, HelpInitListener.INSTANCE);
         View findViewById = findViewById(R.id.adViewHelp);
         // Throws ClassCastException unless adViewHelp in activity_help is an AdView.
         this.adView = (AdView) findViewById;
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = this.adView;
-        adView.b(adRequest);
-        ((ImageView) _$_findCachedViewById(ViewIds.alternateMethodImage)).setImageResource(R.drawable.ic_alternate_method);
-        ((Button) _$_findCachedViewById(ViewIds.settingsButton)).setOnClickListener(new View.OnClickListener() {
+        adView.loadAd(adRequest);
+        ((ImageView) _$_findCachedViewById(R.id.alternateMethodImage)).setImageResource(R.drawable.ic_alternate_method);
+        ((Button) _$_findCachedViewById(R.id.settingsButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Opens the main Settings screen; MainActivity sends users here when developer
@@ -38,7 +39,7 @@ public final class Help extends androidx.appcompat.app.c_2 {
                 Help.this.startActivity(new Intent("android.settings.SETTINGS"));
             }
         });
-        ((Button) _$_findCachedViewById(ViewIds.tipsLinkButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) _$_findCachedViewById(R.id.tipsLinkButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 Help.this.startActivity(new Intent(Help.this, Tips.class));

@@ -13,13 +13,14 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.n;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
 import telvono.developeroptions.R;
 
 import java.util.HashMap;
 
-public final class MainActivity extends androidx.appcompat.app.c_2 {
+public final class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     private HashMap _$_findViewCache;
     private AdView firstAdView;
     private AdView secondAdView;
@@ -48,20 +49,20 @@ public final class MainActivity extends androidx.appcompat.app.c_2 {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
-        n.a(this, MainInitListener.INSTANCE);
+        MobileAds.initialize(this, MainInitListener.INSTANCE);
         View findViewById = findViewById(R.id.adViewFirst);
         // Both ad ids in activity_main must be AdView views or these casts throw
         // ClassCastException.
         this.firstAdView = (AdView) findViewById;
         // A separate request is built for each AdView.
-        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = this.firstAdView;
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         View findViewById2 = findViewById(R.id.adViewSecond);
         this.secondAdView = (AdView) findViewById2;
-        com.google.android.gms.ads.e_2 adRequest2 = new com.google.android.gms.ads.e_2.a_2().d();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         AdView adView2 = this.secondAdView;
-        adView2.b(adRequest2);
+        adView2.loadAd(adRequest2);
         ((Button) findViewById(R.id.tipsButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -69,7 +70,7 @@ public final class MainActivity extends androidx.appcompat.app.c_2 {
                 mainActivity.startActivity(new Intent(mainActivity, Tips.class));
             }
         });
-        ((Button) _$_findCachedViewById(ViewIds.playStoreButton)).setOnClickListener(new View.OnClickListener() {
+        ((Button) _$_findCachedViewById(R.id.playStoreButton)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MainActivity.this.openPlayStoreListing();

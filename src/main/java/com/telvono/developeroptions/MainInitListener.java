@@ -3,10 +3,10 @@ package com.telvono.developeroptions;
 /**
  * Single shared INSTANCE; the callback ignores its status argument.
  */
-final class MainInitListener implements com.google.android.gms.ads.z.c_2 {
+final class MainInitListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
     public static final MainInitListener INSTANCE = new MainInitListener();
 
     @Override
-    public final void a(com.google.android.gms.ads.z.b_2 status) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
     }
 }

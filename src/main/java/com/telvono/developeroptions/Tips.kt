@@ -51,7 +51,7 @@ class Tips : AppCompatActivity() {
         val secondAdReq: AdRequest = AdRequest.Builder().build()
         tipsSecondAdd.loadAd(secondAdReq)
 
-        supportActionBar?.r(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // Hidden until the tips have been loaded.
         findViewById<RecyclerView>(R.id.tipsRecyclerView).visibility = View.GONE

@@ -2,6 +2,8 @@ package com.bumptech.glide.t.l;
 
 import android.util.Log;
 
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,33 +13,33 @@ public final class a_2 {
      * Acquire falls back to the factory when the inner pool is empty; release runs the resetter
      * first.
      */
-    private static final class e_2<T> implements b.h.l.e_2<T> {
+    private static final class e_2<T> implements Pools.Pool<T> {
 
-        private final b.h.l.e_2<T> c;
+        private final Pools.Pool<T> c;
 
         private final d_2<T> a;
         private final g<T> b;
 
-        e_2(b.h.l.e_2<T> pool, d_2<T> factory, g<T> resetter) {
+        e_2(Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
             this.c = pool;
             this.a = factory;
             this.b = resetter;
         }
 
         @Override
-        public boolean a(T t) {
-            // An f_2 gets true here and false again in b().
+        public boolean release(T t) {
+            // An f_2 gets true here and false again in acquire().
             if (t instanceof f_2) {
                 ((f_2) t).m().b(true);
             }
             this.b.a(t);
             // The resetter has run even when the inner pool returns false for this object.
-            return this.c.a(t);
+            return this.c.release(t);
         }
 
         @Override
-        public T b() {
-            T instance = this.c.b();
+        public T acquire() {
+            T instance = this.c.acquire();
             if (instance == null) {
                 instance = this.a.a();
                 // Priority 2 is Log.VERBOSE, so misses are logged only when that level is enabled
@@ -61,16 +63,16 @@ public final class a_2 {
         void a(T t);
     }
 
-    public static <T extends f_2> b.h.l.e_2<T> d(int size, d_2<T> factory) {
-        return a(new b.h.l.g<>(size), factory);
+    public static <T extends f_2> Pools.Pool<T> d(int size, d_2<T> factory) {
+        return a(new Pools.SynchronizedPool<>(size), factory);
     }
 
-    public static <T> b.h.l.e_2<List<T>> e() {
+    public static <T> Pools.Pool<List<T>> e() {
         return f(20);
     }
 
-    public static <T> b.h.l.e_2<List<T>> f(int size) {
-        return b(new b.h.l.g<>(size), new d_2<List<T>>() {
+    public static <T> Pools.Pool<List<T>> f(int size) {
+        return b(new Pools.SynchronizedPool<>(size), new d_2<List<T>>() {
             @Override
             public List<T> a() {
                 return new ArrayList<>();
@@ -92,11 +94,11 @@ public final class a_2 {
         }
     };
 
-    private static <T extends f_2> b.h.l.e_2<T> a(b.h.l.e_2<T> pool, d_2<T> factory) {
+    private static <T extends f_2> Pools.Pool<T> a(Pools.Pool<T> pool, d_2<T> factory) {
         return b(pool, factory, c());
     }
 
-    private static <T> b.h.l.e_2<T> b(b.h.l.e_2<T> pool, d_2<T> factory, g<T> resetter) {
+    private static <T> Pools.Pool<T> b(Pools.Pool<T> pool, d_2<T> factory, g<T> resetter) {
         return new e_2<>(pool, factory, resetter);
     }
 
