@@ -20,6 +20,7 @@ import com.bumptech.glide.t.d_2;
 import com.bumptech.glide.t.l.a_2;
 import com.google.firebase.storage.FirebaseStorage;
 import com.telvono.developeroptions.AppRequestBuilder;
+import com.telvono.developeroptions.AppRequestManager;
 import com.telvono.developeroptions.AppRequestOptions;
 import com.telvono.developeroptions.GlideRequests;
 
@@ -35,15 +36,14 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlideTest {
-    private final k manager = GlideRequests.with(RuntimeEnvironment.getApplication());
+    private final AppRequestManager manager = GlideRequests.with(RuntimeEnvironment.getApplication());
 
     @Test
     public void theAppsRequestClassesCarryThrough() {
-        assertSame(AppRequestBuilder.class, GlideRequests.with(RuntimeEnvironment.getApplication())
-                .loadDrawable("model").c0(0.5f).V(1, 2).clone().getClass());
-        assertSame(AppRequestOptions.class, manager.d.getClass());
-        manager.u(new f_2());
-        assertSame(AppRequestOptions.class, manager.d.getClass());
+        assertSame(AppRequestBuilder.class, manager.loadDrawable("model").c0(0.5f).V(1, 2).clone().getClass());
+        assertSame(AppRequestOptions.class, ((k) manager).d.getClass());
+        ((k) manager).u(new f_2());
+        assertSame(AppRequestOptions.class, ((k) manager).d.getClass());
     }
 
     @Test
@@ -52,18 +52,18 @@ public class GlideTest {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         view.setImageDrawable(new ColorDrawable());
         List<Exception> failures = new ArrayList<>();
-        ((AppRequestBuilder<Drawable>) manager.p(FirebaseStorage.getInstance().getReferenceFromUrl("gs://bucket/missing.png")))
-                .j0(new e_2<Drawable>() {
-                    @Override
-                    public void a(Exception failure) {
-                        failures.add(failure);
-                    }
+        e_2<Drawable> listener = new e_2<Drawable>() {
+            @Override
+            public void a(Exception failure) {
+                failures.add(failure);
+            }
 
-                    @Override
-                    public void b(Drawable resource) {
-                        throw new AssertionError();
-                    }
-                }).into(view);
+            @Override
+            public void b(Drawable resource) {
+                throw new AssertionError();
+            }
+        };
+        manager.loadDrawable(FirebaseStorage.getInstance().getReferenceFromUrl("gs://bucket/missing.png")).j0(listener).into(view);
         assertEquals(1, failures.size());
         assertNull(view.getDrawable());
     }
