@@ -1,7 +1,8 @@
 // Stand-in for a Cloud Firestore collection, read from its folder under firebase.dir.
 package com.google.firebase.firestore;
 
-import c.b.b.a.h.Task;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import org.json.JSONObject;
 
@@ -23,7 +24,7 @@ public class CollectionReference {
     }
 
     /** Documents in file-name order; a collection with no folder is empty. */
-    public Task<q> b() {
+    public Task<QuerySnapshot> get() {
         File[] files = folder.listFiles((dir, name) -> name.endsWith(".json"));
         List<QueryDocumentSnapshot> documents = new ArrayList<>();
         try {
@@ -40,8 +41,8 @@ public class CollectionReference {
                 }
             }
         } catch (Exception e) {
-            return new Task<>(null, e);
+            return Tasks.forException(e);
         }
-        return new Task<>(new q(documents), null);
+        return Tasks.forResult(new QuerySnapshot(documents));
     }
 }

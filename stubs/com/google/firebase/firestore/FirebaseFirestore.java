@@ -7,7 +7,7 @@ public class FirebaseFirestore {
         return new FirebaseFirestore();
     }
 
-    public CollectionReference a(String collection) {
+    public CollectionReference collection(String collection) {
         return new CollectionReference(collection);
     }
 }

@@ -10,7 +10,7 @@ public class QueryDocumentSnapshot {
         this.fields = fields;
     }
 
-    public Map<String, Object> a() {
+    public Map<String, Object> getData() {
         return fields;
     }
 }

@@ -12,15 +12,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.b.b.a.h.g
-import c.b.b.a.h.h
-
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.q
+import com.google.firebase.firestore.QuerySnapshot
 
 import com.telvono.developeroptions.adapters.TipAdapter
 import com.telvono.developeroptions.adapters.models.TipItem
@@ -58,18 +57,18 @@ class Tips : AppCompatActivity() {
 
         val tipItemList = ArrayList<TipItem>()
 
-        firestore.a("tips")
-            .b()
-            .f(object : h<q> {
-                override fun a(snapshot: q) {
+        firestore.collection("tips")
+            .get()
+            .addOnSuccessListener(object : OnSuccessListener<QuerySnapshot> {
+                override fun onSuccess(snapshot: QuerySnapshot) {
                     // Each document in the snapshot must hold string fields "title", "body" and
                     // "image"; a missing or non-string field makes the cast throw and stops the
                     // whole list from showing.
                     for (item in snapshot) {
                         val tipItem = TipItem(
-                            item.a()["title"] as String,
-                            item.a()["body"] as String,
-                            item.a()["image"] as String,
+                            item.getData()["title"] as String,
+                            item.getData()["body"] as String,
+                            item.getData()["image"] as String,
                             this@Tips
                         )
                         tipItemList.add(tipItem)
@@ -89,8 +88,8 @@ class Tips : AppCompatActivity() {
                     findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
                 }
             })
-            .d(object: g{
-                override fun d(exception: Exception) {
+            .addOnFailureListener(object: OnFailureListener {
+                override fun onFailure(exception: Exception) {
                     Toast.makeText(this@Tips, "Error.", Toast.LENGTH_LONG).show()
                 }
             })

@@ -4,10 +4,10 @@ package com.google.firebase.firestore;
 import java.util.Iterator;
 import java.util.List;
 
-public class q implements Iterable<QueryDocumentSnapshot> {
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
     private final List<QueryDocumentSnapshot> documents;
 
-    q(List<QueryDocumentSnapshot> documents) {
+    QuerySnapshot(List<QueryDocumentSnapshot> documents) {
         this.documents = documents;
     }
 
