@@ -4,45 +4,46 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.k;
-import com.bumptech.glide.o.h;
-import com.bumptech.glide.o.m;
-import com.bumptech.glide.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AppRequestManager extends k {
-    public AppRequestManager(com.bumptech.glide.c_2 glide, h owner, m node, Context context) {
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle owner, RequestManagerTreeNode node, Context context) {
         super(glide, owner, node, context);
     }
 
     @Override
-    public AppRequestBuilder<Drawable> k() {
-        return (AppRequestBuilder) super.k();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     public AppRequestBuilder<Drawable> loadDrawable(Object obj) {
-        return (AppRequestBuilder) super.p(obj);
+        return (AppRequestBuilder) super.load(obj);
     }
 
     /**
-     * A plain f_2 is passed through b() on a new AppRequestOptions, so super always receives the
+     * A plain RequestOptions is passed through apply() on a new AppRequestOptions, so super always receives the
      * app subclass.
      */
     @Override
-    protected void u(f_2 options) {
-        super.u(!(options instanceof AppRequestOptions) ? new AppRequestOptions().b(options) : options);
+    protected void setRequestOptions(RequestOptions options) {
+        super.setRequestOptions(!(options instanceof AppRequestOptions) ? new AppRequestOptions().apply(options) : options);
     }
 
     /**
-     * The casts in k(), j() and loadDrawable hold only if super builds its builders through this
+     * The casts in asDrawable(), asBitmap() and loadDrawable hold only if super builds its builders through this
      * method.
      */
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> i(Class<ResourceType> cls) {
-        return new AppRequestBuilder<>(this.b, this, cls, this.c);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
+        return new AppRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> j() {
-        return (AppRequestBuilder) super.j();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 }

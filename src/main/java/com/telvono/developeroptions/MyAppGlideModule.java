@@ -2,14 +2,18 @@ package com.telvono.developeroptions;
 
 import android.content.Context;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.module.AppGlideModule;
+import com.firebase.ui.storage.images.FirebaseImageLoader;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.InputStream;
 
-public final class MyAppGlideModule extends com.bumptech.glide.p.a_2 {
+public final class MyAppGlideModule extends AppGlideModule {
     @Override
-    public void a(Context context, com.bumptech.glide.c_2 glide, i registry) {
-        // Maps com.google.firebase.storage.i models to InputStream data through the a_3 instance.
-        registry.d(com.google.firebase.storage.i.class, InputStream.class, new c.a.a.a.a.a_2.a_3());
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        // Maps StorageReference models to InputStream data through FirebaseImageLoader's factory.
+        registry.append(StorageReference.class, InputStream.class, new FirebaseImageLoader.Factory());
     }
 }

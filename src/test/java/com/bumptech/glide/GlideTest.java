@@ -5,19 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import androidx.core.util.Pools;
 
-import com.bumptech.glide.r.c_2;
-import com.bumptech.glide.r.e_2;
-import com.bumptech.glide.r.f_2;
-import com.bumptech.glide.t.d_2;
-import com.bumptech.glide.t.l.a_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.ExceptionCatchingInputStream;
+import com.bumptech.glide.util.pool.FactoryPools;
 import com.google.firebase.storage.FirebaseStorage;
 import com.telvono.developeroptions.AppRequestBuilder;
 import com.telvono.developeroptions.AppRequestManager;
@@ -40,10 +45,10 @@ public class GlideTest {
 
     @Test
     public void theAppsRequestClassesCarryThrough() {
-        assertSame(AppRequestBuilder.class, manager.loadDrawable("model").c0(0.5f).V(1, 2).clone().getClass());
-        assertSame(AppRequestOptions.class, ((k) manager).d.getClass());
-        ((k) manager).u(new f_2());
-        assertSame(AppRequestOptions.class, ((k) manager).d.getClass());
+        assertSame(AppRequestBuilder.class, manager.loadDrawable("model").sizeMultiplier(0.5f).override(1, 2).clone().getClass());
+        assertSame(AppRequestOptions.class, ((RequestManager) manager).getDefaultRequestOptions().getClass());
+        ((RequestManager) manager).setRequestOptions(new RequestOptions());
+        assertSame(AppRequestOptions.class, ((RequestManager) manager).getDefaultRequestOptions().getClass());
     }
 
     @Test
@@ -52,18 +57,22 @@ public class GlideTest {
         ImageView view = new ImageView(RuntimeEnvironment.getApplication());
         view.setImageDrawable(new ColorDrawable());
         List<Exception> failures = new ArrayList<>();
-        e_2<Drawable> listener = new e_2<Drawable>() {
+        RequestListener<Drawable> listener = new RequestListener<Drawable>() {
             @Override
-            public void a(Exception failure) {
+            public boolean onLoadFailed(GlideException failure, Object model, Target<Drawable> target, boolean isFirstResource) {
                 failures.add(failure);
+                return false;
             }
 
             @Override
-            public void b(Drawable resource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 throw new AssertionError();
             }
         };
-        manager.loadDrawable(FirebaseStorage.getInstance().getReferenceFromUrl("gs://bucket/missing.png")).j0(listener).into(view);
+        manager.loadDrawable(FirebaseStorage.getInstance().getReferenceFromUrl("gs://bucket/missing.png")).override(10, 10).listener(listener).into(view);
+        for (long end = System.currentTimeMillis() + 10000; failures.isEmpty() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(1, failures.size());
         assertNull(view.getDrawable());
     }
@@ -71,19 +80,19 @@ public class GlideTest {
     @Test
     public void aStreamKeepsItsReadFailure() {
         IOException failure = new IOException();
-        d_2 stream = d_2.d(new InputStream() {
+        ExceptionCatchingInputStream stream = ExceptionCatchingInputStream.obtain(new InputStream() {
             @Override
             public int read() throws IOException {
                 throw failure;
             }
         });
         assertEquals(-1, stream.read());
-        assertSame(failure, stream.a());
+        assertSame(failure, stream.getException());
     }
 
     @Test
     public void aReleasedListComesBackEmpty() {
-        Pools.Pool<List<String>> pool = a_2.e();
+        Pools.Pool<List<String>> pool = FactoryPools.threadSafeList();
         List<String> list = pool.acquire();
         list.add("item");
         pool.release(list);
@@ -111,17 +120,21 @@ public class GlideTest {
     }
 
     @Test
-    public void aTargetStartsAnAnimationAndStopsItWhenItsRequestIsCleared() {
-        com.bumptech.glide.r.j.e_2<Drawable> target = new com.bumptech.glide.r.j.e_2<Drawable>(
-                new ImageView(RuntimeEnvironment.getApplication())) {
+    public void aTargetStartsAnAnimationAndStopsItWhenCleared() {
+        ImageViewTarget<Drawable> target = new ImageViewTarget<Drawable>(new ImageView(RuntimeEnvironment.getApplication())) {
             @Override
-            protected void o(Drawable resource) {
+            protected void setResource(Drawable resource) {
+            }
+
+            @Override
+            public Drawable getCurrentDrawable() {
+                return null;
             }
         };
         Animation animation = new Animation();
-        target.b(animation, null);
+        target.onResourceReady(animation, null);
         assertTrue(animation.running);
-        c_2.a(target).b();
+        target.onLoadCleared(null);
         assertFalse(animation.running);
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,8 +55,14 @@ public class TipsTest {
     private void assertRow(View row, String title, String body, int width, int height) {
         assertEquals(title, ((TextView) row.findViewById(R.id.tipTitle)).getText().toString());
         assertEquals(body, ((TextView) row.findViewById(R.id.tipBody)).getText().toString());
-        Bitmap image = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.tipImage)).getDrawable()).getBitmap();
-        assertEquals(width + "x" + height, image.getWidth() + "x" + image.getHeight());
+        ImageView view = row.findViewById(R.id.tipImage);
+        // Glide decodes on its own threads and hands the image back through the main looper.
+        for (long end = System.currentTimeMillis() + 10000; view.getDrawable() == null && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap image = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        // Glide fits the image to the view, keeping its shape.
+        assertEquals((float) width / height, (float) image.getWidth() / image.getHeight(), 0.02f);
     }
 
     @Test
