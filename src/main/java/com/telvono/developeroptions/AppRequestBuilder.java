@@ -56,7 +56,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     /**
-     * load and listener discard super's result and return this builder, unlike the cast-based overrides.
+     * load and listener discard super's result and return this builder, unlike the cast-based
+     * overrides.
      */
     @Override
     public AppRequestBuilder<TranscodeType> load(Object model) {
