@@ -20,8 +20,8 @@ public class AppRequestManager extends RequestManager {
         return (AppRequestBuilder) super.asDrawable();
     }
 
-    public AppRequestBuilder<Drawable> loadDrawable(Object obj) {
-        return (AppRequestBuilder) super.load(obj);
+    public AppRequestBuilder<Drawable> loadDrawable(Object model) {
+        return (AppRequestBuilder) super.load(model);
     }
 
     /**
@@ -38,8 +38,8 @@ public class AppRequestManager extends RequestManager {
      * method.
      */
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
-        return new AppRequestBuilder<>(this.glide, this, cls, this.context);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override

@@ -37,8 +37,8 @@ public final class MainActivity extends androidx.appcompat.app.AppCompatActivity
     /**
      * Exceptions from startActivity are not caught here; openPlayStoreListing catches them.
      */
-    private final void openUri(String str) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str)));
+    private final void openUri(String uri) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
     }
 
     @Override

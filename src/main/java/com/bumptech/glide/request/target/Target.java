@@ -25,5 +25,5 @@ public interface Target<R> extends LifecycleListener {
 
     void removeCallback(SizeReadyCallback callback);
 
-    void setRequest(Request value);
+    void setRequest(Request request);
 }
